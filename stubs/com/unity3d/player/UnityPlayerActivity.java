@@ -1,5 +1,5 @@
 package com.unity3d.player;
 
-/** Stand-in for Unity's game activity; the engine itself is not rebuilt. */
+/** Stand-in for Unity's game activity. */
 public class UnityPlayerActivity extends android.app.Activity {
 }

@@ -2,9 +2,7 @@ package com.ixreria.permissions;
 
 import com.unity3d.player.UnityPlayer;
 
-/**
- * Sends the result of a permission request to the Unity object "PermissionManager" as "true" or "false".
- */
+/** Sends a permission result to the Unity object "PermissionManager" as "true" or "false". */
 public class PermissionManager {
     public static void OnPermissionResoultCallBack(boolean granted) {
         UnityPlayer.UnitySendMessage("PermissionManager", "OnPermissionResoultCallBack", String.valueOf(granted));

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.util.List;
 import java.util.Locale;
 
-/** Stand-in for Google Play services' place (not served): the getters that UnityUtil reads. */
+/** Stand-in for Google Play services' place: the getters that UnityUtil reads. */
 public interface Place {
     String getId();
     List<Integer> getPlaceTypes();
