@@ -27,7 +27,6 @@ public class IxreriaDeepLinking extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
         // The intent that starts the activity can already carry a deep link.
         onDeeplink(getIntent());
     }
